@@ -186,7 +186,7 @@ share.putExtra(Intent.EXTRA_TEXT,"Lie Detector - Android Apps on Google Play \n 
     }
 
     public void hideDialogFragment(){
-        detector.com.lie.Fragm.Dialog mDialogFragment = new detector.com.lie.Fragm.Dialog();
+        detector.com.lie.Fragm.Dialog mDialogFragment = this;
         FragmentManager fm = getActivity().getSupportFragmentManager();
         fm.beginTransaction().hide(mDialogFragment).commit();
     }

@@ -69,8 +69,9 @@ public class LayoutRound extends RelativeLayout {
                 canvas.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas backgroundCanvas = new Canvas(backgroundpictures);
         super.draw(backgroundCanvas);
-        // Built once from the first canvas size and reused on later draws.
-        if (maskBitmap == null) {
+        // Built for the canvas size and rebuilt when that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
         backgroundCanvas.drawBitmap(maskBitmap, 0f, 0f, maskPaint);

@@ -76,5 +76,14 @@ public class LieDeteTest {
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(598, 398));
         assertEquals(Color.RED, bitmap.getPixel(300, 200));
         assertEquals(Color.RED, bitmap.getPixel(300, 1));
+
+        // Resized after its first draw: the corners follow the new size.
+        layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 400, 600);
+        bitmap = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(398, 598));
+        assertEquals(Color.RED, bitmap.getPixel(398, 300));
     }
 }

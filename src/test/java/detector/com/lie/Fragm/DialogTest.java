@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -62,9 +63,11 @@ public class DialogTest {
     }
 
     private ShadowActivity tap(int button) {
-        sheet.getView().findViewById(button).performClick();
+        View content = sheet.getView();
+        content.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dismissed);
+        assertEquals(View.GONE, content.getVisibility());
         assertFalse(sheet.isAdded());
         return shadowOf(host);
     }
