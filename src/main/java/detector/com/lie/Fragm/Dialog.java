@@ -186,19 +186,18 @@ share.putExtra(Intent.EXTRA_TEXT,"Lie Detector - Android Apps on Google Play \n 
     }
 
     public void hideDialogFragment(){
-        detector.com.lie.Fragm.Dialog mDialogFragment = this;
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        fm.beginTransaction().hide(mDialogFragment).commit();
+        fm.beginTransaction().hide(this).commit();
     }
 
     private void initViews(View view) {
 
-        shareFacebookButton = (ImageView) (view.findViewById(R.id.share_button_facebook));
-        shareAllButton = (ImageView) (view.findViewById(R.id.share_button_all));
+        shareFacebookButton = view.findViewById(R.id.share_button_facebook);
+        shareAllButton = view.findViewById(R.id.share_button_all);
         Typeface customFont2 = Typeface.createFromAsset(getActivity().getAssets(), "fon/Roboto-Re.ttf");
 
-        shareGooglePlusButton = (ImageView) (view.findViewById(R.id.share_button_google_plus));
-        shareTwitterButton = (ImageView) (view.findViewById(R.id.share_button_twitter));
+        shareGooglePlusButton = view.findViewById(R.id.share_button_google_plus);
+        shareTwitterButton = view.findViewById(R.id.share_button_twitter);
         Typeface customFont = Typeface.createFromAsset(getActivity().getAssets(), "fon/Roboto-Me.ttf");
 
     }
