@@ -65,9 +65,9 @@ public class LayoutRound extends RelativeLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        Bitmap backgroundpictures = Bitmap.createBitmap(canvas.getWidth(),
+        Bitmap backgroundBitmap = Bitmap.createBitmap(canvas.getWidth(),
                 canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas backgroundCanvas = new Canvas(backgroundpictures);
+        Canvas backgroundCanvas = new Canvas(backgroundBitmap);
         super.draw(backgroundCanvas);
         // Built for the canvas size and rebuilt when that size changes.
         if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
@@ -75,6 +75,6 @@ public class LayoutRound extends RelativeLayout {
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
         backgroundCanvas.drawBitmap(maskBitmap, 0f, 0f, maskPaint);
-        canvas.drawBitmap(backgroundpictures, 0f, 0f, paint);
+        canvas.drawBitmap(backgroundBitmap, 0f, 0f, paint);
     }
 }
